@@ -25,6 +25,7 @@ public class MainActivity extends Activity {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		frame = new FrameLayout(this);
 
+		// 200 px range, 20 particles, one dust frame per weight, 1000 ms animation time
 		crackerView = new CrackerView(this, 200, dm.widthPixels/2, dm.heightPixels/2, 20, 0, 1000, decode(Constants.dustIds), false, 0);
 		frame.addView(crackerView);
 
