@@ -10,7 +10,7 @@ public class CrackersTest {
 
     static final float EPS = 1e-4f;
 
-    /** The sparkle's numbers, as MainActivity gives them, with n particles. */
+    /** The sparkle's other numbers, as MainActivity gives them, with the given wide range and n particles. */
     static Crackers crackers(int wideRange, int n) {
         return new Crackers(wideRange, 100, 100, n, 0, 1000, 6, false);
     }
