@@ -50,7 +50,6 @@ public class Cracker {
         this.stepy = stepy;
         this.degrees = 0;
 
-        // The cast truncates toward zero, so a stepx of 12.9 gives a targetX of 12.
-        targetX = (int) stepx;
+        this.targetX = targetX;
     }
 }

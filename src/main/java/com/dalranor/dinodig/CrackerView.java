@@ -39,6 +39,11 @@ public class CrackerView extends View {
 		crackers.initializeValues(1);
 		animateController.post(AnimateRunnable);
 	}
+	@Override
+	protected void onDetachedFromWindow() {
+		removeCallBacks();
+		super.onDetachedFromWindow();
+	}
 	public void stopStars(){
 		crackers.stopped=true;
 	}
@@ -48,8 +53,8 @@ public class CrackerView extends View {
 	boolean unlimited;		
 	/**
 	 * The next tick is scheduled before update runs, 30 ms apart. stopStars only sets a flag and
-	 * the loop keeps running; only destroyStars ends it, and even then one last invalidate still
-	 * redraws.
+	 * the loop keeps running; only destroyStars or taking the view off its window ends it, and
+	 * after destroyStars one last invalidate still redraws.
 	 */
 	Runnable AnimateRunnable = new Runnable() {
 		public void run() {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -66,5 +68,18 @@ public class CrackerViewTest {
         ticks(1);
         assertTrue(view.crackers.destroyed);
         assertFalse(posting(view));
+    }
+
+    @Test
+    public void takingTheSparkleOffTheWindowEndsItsLoopAndPuttingItBackStartsOne() {
+        CrackerView view = startSparkle(false);
+        Handler first = view.animateController;
+        ViewGroup frame = (ViewGroup) view.getParent();
+        frame.removeView(view);
+        assertFalse(first.hasCallbacks(view.AnimateRunnable));
+
+        frame.addView(view, 0);
+        assertFalse(first.hasCallbacks(view.AnimateRunnable));
+        assertTrue(posting(view));
     }
 }
