@@ -20,13 +20,13 @@ public class CrackerView extends View {
 	Matrix matrix;
 
 	ArrayList<Bitmap> starBitmap;
-	public CrackerView(Context context, int starFrameWidth,int centerx,int centery,int starNum,int createStarTime,long StarNumIncrease,ArrayList<Bitmap> starFrame,boolean whetherSupportTouch,int crackerTime) {
+	public CrackerView(Context context, int starFrameWidth,int centerx,int centery,int starNum,int itemSize,long animationTime,ArrayList<Bitmap> starFrame,boolean unlimitedTime,int mode) {
 		super(context);
-		this.unlimited=whetherSupportTouch;
-		crackers=new Crackers(starFrameWidth,centerx,centery,starNum,createStarTime,StarNumIncrease,starFrame.size(),false);
+		this.unlimited=unlimitedTime;
+		crackers=new Crackers(starFrameWidth,centerx,centery,starNum,itemSize,animationTime,starFrame.size(),false);
 		sWidth=starFrameWidth;
 		starBitmap=starFrame;
-		mode=crackerTime;
+		this.mode=mode;
 		matrix=new Matrix();
 	}
 	Handler animateController;
