@@ -52,10 +52,11 @@ public class Crackers {
 	}
 	/**
 	 * Fills crackers with crackerItemNumbers particles. One initialize method must run before any
-	 * setNewValues call, because those read crackers.get(i) up to crackerItemNumbers. delay must
-	 * be positive for rnd.nextInt(delay).
+	 * setNewValues call, because those read crackers.get(i) up to crackerItemNumbers.
+	 * bitmapCount must be positive for rnd.nextInt(bitmapCount), which picks each particle's
+	 * bitmap index.
 	 */
-	public void initializeValues(int delay)
+	public void initializeValues(int bitmapCount)
 	{
 		Random rnd = new Random();
 		
@@ -84,7 +85,7 @@ public class Crackers {
 					// between 125 and just under 255.
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
 			
 				}
 				else if(side == Constants.SIDE_BOTTOM){
@@ -94,7 +95,7 @@ public class Crackers {
 					if(rnd.nextBoolean())speedX=-speedX;
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
 			
 				}
 				else if(side == Constants.SIDE_LEFT){
@@ -104,7 +105,7 @@ public class Crackers {
 					if(rnd.nextBoolean())speedY=-speedY;
 					crackers.add(new Cracker(new PointF(tPoint.x - rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
 				}
 				else if(side == Constants.SIDE_RIGHT){
 					
@@ -113,7 +114,7 @@ public class Crackers {
 					if(rnd.nextBoolean())speedY=-speedY;
 					crackers.add(new Cracker(new PointF(tPoint.x + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
 				}
 				else{
 					speedX = rnd.nextFloat()*step;
@@ -121,7 +122,7 @@ public class Crackers {
 					if(rnd.nextBoolean())speedX=-speedX;
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,Constants.SIDE_TOP,
-							rnd.nextInt(delay), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), speedX, speedY ,125.0f+130.0f*rnd.nextFloat()));
 					
 				}
 				
@@ -135,7 +136,7 @@ public class Crackers {
 		alphaStep = 255*Constants.animMillis/(mSecForAnimation *1.0f); 
 	
 	}
-	public void initializeValuesExplosion(int delay)
+	public void initializeValuesExplosion(int bitmapCount)
 	{
 	
 		//start from tPoint
@@ -156,11 +157,11 @@ public class Crackers {
 				if(rnd.nextBoolean())
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), -step, step,125.0f+130.0f*rnd.nextFloat() ));
+							rnd.nextInt(bitmapCount), -step, step,125.0f+130.0f*rnd.nextFloat() ));
 				else 
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), step, step ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), step, step ,125.0f+130.0f*rnd.nextFloat()));
 
 			} 
 			else if(side == Constants.SIDE_BOTTOM)
@@ -169,11 +170,11 @@ public class Crackers {
 				if(rnd.nextBoolean())
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay),-step, step,125.0f+130.0f*rnd.nextFloat() ));
+							rnd.nextInt(bitmapCount),-step, step,125.0f+130.0f*rnd.nextFloat() ));
 				else 
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay),step, step ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount),step, step ,125.0f+130.0f*rnd.nextFloat()));
 
 			} 
 			else if(side == Constants.SIDE_LEFT){
@@ -181,11 +182,11 @@ public class Crackers {
 				if(rnd.nextBoolean())
 					crackers.add(new Cracker(new PointF(tPoint.x - rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), step, -step,125.0f+130.0f*rnd.nextFloat() ));
+							rnd.nextInt(bitmapCount), step, -step,125.0f+130.0f*rnd.nextFloat() ));
 				else 
 					crackers.add(new Cracker(new PointF(tPoint.x - rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), step, step ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), step, step ,125.0f+130.0f*rnd.nextFloat()));
 
 			} 
 			else if(side == Constants.SIDE_RIGHT)
@@ -194,11 +195,11 @@ public class Crackers {
 				if(rnd.nextBoolean())
 					crackers.add(new Cracker(new PointF(tPoint.x + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), step, -step,125.0f+130.0f*rnd.nextFloat() ));
+							rnd.nextInt(bitmapCount), step, -step,125.0f+130.0f*rnd.nextFloat() ));
 				else 
 					crackers.add(new Cracker(new PointF(tPoint.x + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,side,
-							rnd.nextInt(delay), step, step ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), step, step ,125.0f+130.0f*rnd.nextFloat()));
 
 			}
 			else 
@@ -206,11 +207,11 @@ public class Crackers {
 				if(rnd.nextBoolean())
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,Constants.SIDE_TOP,
-							rnd.nextInt(delay),-step , step,125.0f+130.0f*rnd.nextFloat() ));
+							rnd.nextInt(bitmapCount),-step , step,125.0f+130.0f*rnd.nextFloat() ));
 				else 
 					crackers.add(new Cracker(new PointF(tPoint.x - range/2 + rnd.nextInt(range), tPoint.y-range/2 + rnd.nextInt(range)), 
 							(short)(i%crackBitmapNumbers), Constants.GOINGNULL,Constants.SIDE_TOP,
-							rnd.nextInt(delay), step, step ,125.0f+130.0f*rnd.nextFloat()));
+							rnd.nextInt(bitmapCount), step, step ,125.0f+130.0f*rnd.nextFloat()));
 
 			}
 
