@@ -58,7 +58,6 @@ public class Crackers {
 	 */
 	public void initializeValues(int bitmapCount)
 	{
-		Random rnd = new Random();
 		
 		// Pixels per frame needed to cover half of wideRange in mSecForAnimation; wideRange/2 is
 		// integer division. Example: wideRange 200, animMillis 30, mSecForAnimation 1000 gives
@@ -141,7 +140,6 @@ public class Crackers {
 	
 		//start from tPoint
 		
-		Random rnd = new Random();
 			
 		// Same per-frame step as initializeValues, cut to a third because the explosion update
 		// multiplies it by a weight, and by 4 while rising.
